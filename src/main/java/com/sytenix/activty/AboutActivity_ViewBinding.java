@@ -1,0 +1,27 @@
+package com.sytenix.activty;
+
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.b.c;
+
+import com.sytenix.R;
+import com.qmuiteam.qmui.widget.QMUITopBarLayout;
+
+/**
+ * Binds topBar and tvVersion for AboutActivity. No click handlers are set here.
+ */
+public class AboutActivity_ViewBinding implements Unbinder {
+  public AboutActivity_ViewBinding(AboutActivity target, View source) {
+    target.topBar = c.c(source, R.id.topbar, "field 'topBar'", QMUITopBarLayout.class);
+    target.tvVersion = c.c(source, R.id.tvVersion, "field 'tvVersion'", TextView.class);
+  }
+
+  /**
+   * Empty, so the bound fields are not cleared.
+   */
+  @Override
+  public void unbind() {
+  }
+}

@@ -1,0 +1,6 @@
+package androidx.activity.result;
+
+/** Stand-in for AndroidX's ActivityResultCallback. */
+public interface b<O> {
+  void onActivityResult(O result);
+}

@@ -1,0 +1,16 @@
+package butterknife.b;
+
+import android.view.View;
+
+import butterknife.internal.Utils;
+
+/** ButterKnife's Utils under its short name, handing on to the real class. */
+public final class c {
+  public static View b(View source, int id, String who) {
+    return Utils.findRequiredView(source, id, who);
+  }
+
+  public static <T> T c(View source, int id, String who, Class<T> cls) {
+    return Utils.findRequiredViewAsType(source, id, who, cls);
+  }
+}

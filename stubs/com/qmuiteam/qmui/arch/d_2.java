@@ -1,0 +1,9 @@
+package com.qmuiteam.qmui.arch;
+
+import android.app.Application;
+
+/** Stand-in for QMUI's swipe-back init; no screen swipes back. */
+public final class d_2 {
+  public static void d(Application application) {
+  }
+}

@@ -22,6 +22,5 @@ public final class BannerAdManager {
   }
 
   public void show(ViewGroup container) {
-    showing = true;
   }
 }

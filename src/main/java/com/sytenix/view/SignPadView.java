@@ -15,6 +15,7 @@ public class SignPadView extends View {
     super(context, attrs);
     paint.setStyle(Paint.Style.STROKE);
     paint.setStrokeWidth(8);
+    paint.setStrokeCap(Paint.Cap.ROUND);
   }
 
   public boolean isEmpty() {

@@ -18,9 +18,9 @@ class Handler(BaseHTTPRequestHandler):
             if run.returncode:
                 raise ValueError(run.stderr.strip())
             lines = [l.strip() for l in run.stdout.splitlines() if l.strip()]
-            answer = {"words_result": [{"words": l} for l in lines], "words_result_num": len(lines)}
+            answer = {"words_result": [{"words": l} for l in lines]}
         except (KeyError, ValueError, binascii.Error) as e:
-            answer = {"error_code": 216200, "error_msg": "图片格式错误: %s" % e}
+            answer = {"error_msg": "图片格式错误: %s" % e}
         body = json.dumps(answer, ensure_ascii=False).encode()
         self.send_response(200)
         self.send_header("Content-Type", "application/json; charset=utf-8")

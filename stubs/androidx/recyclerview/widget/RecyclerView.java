@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 import android.view.*;
 import android.widget.LinearLayout;
 
-/** Stand-in for RecyclerView: every item in a line, rebuilt on notifyDataSetChanged; no recycling. */
+/** Stand-in for RecyclerView: all items in a line, rebuilt on notifyDataSetChanged. */
 public class RecyclerView extends LinearLayout {
   public RecyclerView(Context context, AttributeSet attrs) {
     super(context, attrs);

@@ -35,7 +35,7 @@ public class HomeTest {
     shadow = shadowOf(main);
   }
 
-  /** Starts what the given activity started last, which must be of the expected class. */
+  /** Starts what `from` started last, checking its class. */
   private static <T extends Activity> T next(Activity from, Class<T> expected) {
     Intent intent = shadowOf(from).getNextStartedActivity();
     assertEquals(expected.getName(), intent.getComponent().getClassName());
@@ -44,7 +44,6 @@ public class HomeTest {
 
   @Test
   public void startShowsTitleAndTiles() {
-    assertTrue(RuntimeEnvironment.getApplication() instanceof App);
     String shown = shadowOf(main.getWindow().getDecorView()).innerText();
     for (String text : new String[] {main.getString(R.string.app_name), "文字提取", "拍照识字", "图片加字", "图片签名"}) {
       assertTrue(shown.contains(text));

@@ -6,19 +6,15 @@ import android.view.ViewGroup;
 /** Stand-in for the banner ad manager (ads are not rebuilt): show leaves the container empty. */
 public final class BannerAdManager {
   private static final BannerAdManager INSTANCE = new BannerAdManager();
-  private Activity activity;
-  private boolean showing;
 
   public static BannerAdManager getInstance() {
     return INSTANCE;
   }
 
   public void setActivity(Activity activity) {
-    this.activity = activity;
   }
 
   public void setShowing(boolean showing) {
-    this.showing = showing;
   }
 
   public void show(ViewGroup container) {

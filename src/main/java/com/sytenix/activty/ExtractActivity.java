@@ -17,11 +17,16 @@ import com.sytenix.util.ocr.OcrCallback;
 import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
-import h.i_2;
-import h.q;
-import h.x.d.k_2;
+import kotlin.Pair;
+import kotlin.TuplesKt;
+import kotlin.Unit;
+import kotlin.concurrent.ThreadsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.HashMap;
+
+import org.jetbrains.anko.internals.AnkoInternals;
 
 /**
  * Shows text recognised from the picture whose path arrives in the "Picture" extra, with a button
@@ -86,8 +91,8 @@ public final class ExtractActivity extends BaseActivity {
       return;
     }
     showProgress("正在提取");
-    // Wraps extract() as a no-argument callable returning q.a, for the thread helper below.
-    final class ExtractTask extends k_2 implements h.x.c.a<q> {
+    // Wraps extract() as a no-argument callable returning Unit, for the thread helper below.
+    final class ExtractTask extends Lambda<Unit> implements Function0<Unit> {
       ExtractTask() {
         super(0);
       }
@@ -141,22 +146,20 @@ public final class ExtractActivity extends BaseActivity {
       }
 
       @Override
-      public Object invoke() {
+      public Unit invoke() {
         extract();
-        return q.a;
+        return Unit.INSTANCE;
       }
     }
 
     // Runs the extraction on a new background thread
-    h.t.a.b(
-        false,
+    ThreadsKt.thread(
+        true,
         false,
         null,
         null,
         0,
-        new ExtractTask(),
-        31,
-        null);
+        new ExtractTask());
   }
 
   @Override
@@ -191,9 +194,8 @@ public final class ExtractActivity extends BaseActivity {
      */
     public final void launch(Context context, String picture) {
       if (context != null) {
-        i_2 popPicture = h.m.a("Picture", picture);
-
-        org.jetbrains.anko.c.a.c(context, ExtractActivity.class, new i_2[]{popPicture});
+        AnkoInternals.internalStartActivity(
+            context, ExtractActivity.class, new Pair[]{TuplesKt.to("Picture", picture)});
       }
     }
   }

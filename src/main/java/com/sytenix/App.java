@@ -11,7 +11,7 @@ import com.sytenix.util.AppInitializer;
 import com.qmuiteam.qmui.arch.d_2;
 import com.umeng.commonsdk.UMConfigure;
 
-import e.n.a;
+import androidx.multidex.MultiDex;
 
 import f.c.a.k_2;
 
@@ -47,7 +47,7 @@ public class App extends Application {
     @Override
     protected void attachBaseContext(Context base) {
         super.attachBaseContext(base);
-        a.l(this);
+        MultiDex.install(this);
     }
 
     /**

@@ -8,7 +8,7 @@ import android.widget.Toast;
 
 import com.sytenix.ad.AppConfig;
 import com.sytenix.util.AppInitializer;
-import com.qmuiteam.qmui.arch.d_2;
+import com.qmuiteam.qmui.arch.QMUISwipeBackActivityManager;
 import com.umeng.commonsdk.UMConfigure;
 
 import androidx.multidex.MultiDex;
@@ -68,7 +68,7 @@ public class App extends Application {
         // of this method.
         context = this;
         instance = this;
-        d_2.d(this);
+        QMUISwipeBackActivityManager.init(this);
         AppInitializer.init(this);
         LitePal.initialize(this);
         k_2.g(true);

@@ -21,6 +21,7 @@ import com.sytenix.ad.BannerAdManager;
 import com.sytenix.ad.BaseActivity;
 import com.sytenix.util.PermissionHelper;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
 import com.rmondjone.camera.CameraActivity;
 import com.yiju.pickmedialib.i_2;
 import com.yiju.pickmedialib.l;
@@ -70,8 +71,8 @@ public class MainActivity extends BaseActivity {
 
     @Override
     protected void init() {
-        topBar.u(getString(R.string.app_name));
-        topBar.r(R.mipmap.setting_icon, R.id.topbar_right_btn)
+        topBar.setTitle(getString(R.string.app_name));
+        topBar.addRightImageButton(R.mipmap.setting_icon, R.id.topbar_right_btn)
                 .setOnClickListener(view -> openSettings(view));
         overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
         initBannerAd();
@@ -165,8 +166,8 @@ public class MainActivity extends BaseActivity {
         // Index 0 is the camera and any other index is the gallery, so this item order must match
         // the check in onClick.
         String[] items = new String[]{"拍照", "本地相册"};
-        com.qmuiteam.qmui.widget.dialog.b.c builder = new com.qmuiteam.qmui.widget.dialog.b.c(context);
-        builder.C(items, new DialogInterface.OnClickListener() {
+        QMUIDialog.MenuDialogBuilder builder = new QMUIDialog.MenuDialogBuilder(context);
+        builder.addItems(items, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int index) {
                 if (index == 0) {
@@ -177,7 +178,7 @@ public class MainActivity extends BaseActivity {
                 dialog.dismiss();
             }
         });
-        builder.u();
+        builder.show();
     }
 
     private void startCamera() {

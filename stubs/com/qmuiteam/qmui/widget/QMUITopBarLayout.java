@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 import android.view.Gravity;
 import android.widget.*;
 
-/** Stand-in for QMUI's top bar: title u; left buttons p, n (back); right buttons r, t. */
+/** Stand-in for QMUI's top bar. */
 public class QMUITopBarLayout extends LinearLayout {
   private final TextView title;
   private int left;
@@ -21,24 +21,24 @@ public class QMUITopBarLayout extends LinearLayout {
     addView(title, new LayoutParams(0, -2, 1));
   }
 
-  public TextView u(String text) {
+  public TextView setTitle(String text) {
     title.setText(text);
     return title;
   }
 
-  public ImageButton p(int icon, int id) {
+  public ImageButton addLeftImageButton(int icon, int id) {
     return image(icon, id, left++);
   }
 
-  public ImageButton n() {
-    return p(android.R.drawable.ic_media_rew, NO_ID);
+  public ImageButton addLeftBackImageButton() {
+    return addLeftImageButton(android.R.drawable.ic_media_rew, NO_ID);
   }
 
-  public ImageButton r(int icon, int id) {
+  public ImageButton addRightImageButton(int icon, int id) {
     return image(icon, id, -1);
   }
 
-  public Button t(String text, int id) {
+  public Button addRightTextButton(String text, int id) {
     Button button = new Button(getContext());
     button.setText(text);
     button.setId(id);

@@ -26,8 +26,8 @@ public class AboutActivity extends SimpleTopBarActivity {
 
     @Override
     protected void init() {
-        topBar.u("关于我们");
-        topBar.p(R.mipmap.back_icon, R.id.qmui_topbar_item_left_back)
+        topBar.setTitle("关于我们");
+        topBar.addLeftImageButton(R.mipmap.back_icon, R.id.qmui_topbar_item_left_back)
                 .setOnClickListener(view -> onBackClicked(view));
         // The version text is a literal, not read from the package info.
         tvVersion.setText("V1.1");

@@ -58,7 +58,7 @@ public final class ExtractActivity extends BaseActivity {
     if (picturePath.length() == 0) {
       finish();
     } else {
-      ((QMUITopBarLayout) findViewCached(ResourceIds.topBar)).n().setOnClickListener(new View.OnClickListener() {
+      ((QMUITopBarLayout) findViewCached(ResourceIds.topBar)).addLeftBackImageButton().setOnClickListener(new View.OnClickListener() {
         @Override
         public final void onClick(View it) {
           finish();

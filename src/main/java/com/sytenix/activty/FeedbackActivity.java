@@ -24,8 +24,8 @@ public class FeedbackActivity extends SimpleTopBarActivity {
 
     @Override
     protected void init() {
-        topBar.u("问题反馈");
-        topBar.p(R.mipmap.back_icon, R.id.qmui_topbar_item_left_back)
+        topBar.setTitle("问题反馈");
+        topBar.addLeftImageButton(R.mipmap.back_icon, R.id.qmui_topbar_item_left_back)
                 .setOnClickListener(view -> onBackClicked(view));
     }
 

@@ -24,7 +24,7 @@ import com.sytenix.util.FileUtils;
 import com.sytenix.util.ImageUtils;
 import com.sytenix.view.StickerView;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
-import com.qmuiteam.qmui.widget.dialog.b;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -104,8 +104,8 @@ public class ImgSignActivity extends BaseActivity {
 
     private void showSaveOrShareDialog() {
         String[] items = new String[]{"保存到本地", "分享"};
-        b.c builder = new b.c(context);
-        builder.C(items, new DialogInterface.OnClickListener() {
+        QMUIDialog.MenuDialogBuilder builder = new QMUIDialog.MenuDialogBuilder(context);
+        builder.addItems(items, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int index) {
                 // The choice is stored before the ad, and onAdFinished performs the save or share
@@ -115,7 +115,7 @@ public class ImgSignActivity extends BaseActivity {
                 dialog.dismiss();
             }
         });
-        builder.u();
+        builder.show();
     }
 
     public static void start(Context context, String imagePath) {
@@ -127,11 +127,11 @@ public class ImgSignActivity extends BaseActivity {
 
     @Override
     protected void init() {
-        topBar.p(R.mipmap.back_icon, R.id.qmui_topbar_item_left_back)
+        topBar.addLeftImageButton(R.mipmap.back_icon, R.id.qmui_topbar_item_left_back)
                 .setOnClickListener(view -> onBackClicked(view));
 
-        topBar.u("签名");
-        topBar.t("保存", R.id.topbar_right_btn)
+        topBar.setTitle("签名");
+        topBar.addRightTextButton("保存", R.id.topbar_right_btn)
                 .setOnClickListener(view -> onSaveClicked(view));
         imagePath = getIntent().getStringExtra("imgPath");
         com.bumptech.glide.b.t(context)

@@ -18,7 +18,7 @@ public class ImgTextActivity extends ImgSignActivity {
   @Override
   protected void init() {
     super.init();
-    topBar.u("图片加字");
+    topBar.setTitle("图片加字");
   }
 
   @Override

@@ -16,8 +16,8 @@ public class SettingActivity extends SimpleTopBarActivity {
   @Override
   protected void init() {
     QMUITopBarLayout topBar = findViewById(R.id.topbar);
-    topBar.u("设置");
-    topBar.p(R.mipmap.back_icon, R.id.qmui_topbar_item_left_back).setOnClickListener(view -> finish());
+    topBar.setTitle("设置");
+    topBar.addLeftImageButton(R.mipmap.back_icon, R.id.qmui_topbar_item_left_back).setOnClickListener(view -> finish());
     findViewById(R.id.about).setOnClickListener(view -> startActivity(new Intent(this, AboutActivity.class)));
     findViewById(R.id.feedback).setOnClickListener(view -> startActivity(new Intent(this, FeedbackActivity.class)));
   }

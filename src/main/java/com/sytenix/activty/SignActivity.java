@@ -22,9 +22,9 @@ public class SignActivity extends SimpleTopBarActivity {
   protected void init() {
     QMUITopBarLayout topBar = findViewById(R.id.topbar);
     SignPadView pad = findViewById(R.id.pad);
-    topBar.p(R.mipmap.back_icon, R.id.qmui_topbar_item_left_back).setOnClickListener(view -> finish());
-    topBar.u("手写签名");
-    topBar.t("保存", R.id.topbar_right_btn).setOnClickListener(view -> {
+    topBar.addLeftImageButton(R.mipmap.back_icon, R.id.qmui_topbar_item_left_back).setOnClickListener(view -> finish());
+    topBar.setTitle("手写签名");
+    topBar.addRightTextButton("保存", R.id.topbar_right_btn).setOnClickListener(view -> {
       if (pad.isEmpty()) {
         showTopBarMessage(topBar, "请先签名");
         return;

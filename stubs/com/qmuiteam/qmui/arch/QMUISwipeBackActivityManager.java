@@ -3,7 +3,7 @@ package com.qmuiteam.qmui.arch;
 import android.app.Application;
 
 /** Stand-in for QMUI's swipe-back init; no screen swipes back. */
-public final class d_2 {
-  public static void d(Application application) {
+public final class QMUISwipeBackActivityManager {
+  public static void init(Application application) {
   }
 }

@@ -13,7 +13,7 @@ import com.umeng.commonsdk.UMConfigure;
 
 import androidx.multidex.MultiDex;
 
-import f.c.a.k_2;
+import com.hjq.permissions.XXPermissions;
 
 import org.litepal.LitePal;
 
@@ -71,7 +71,7 @@ public class App extends Application {
         QMUISwipeBackActivityManager.init(this);
         AppInitializer.init(this);
         LitePal.initialize(this);
-        k_2.g(true);
+        XXPermissions.setScopedStorage(true);
         UMConfigure.preInit(this, AppConfig.umengKey, getString(R.string.channel));
     }
 }

@@ -28,9 +28,8 @@ import com.yiju.pickmedialib.l;
 import com.yiju.pickmedialib.m;
 import com.yiju.pickmedialib.n;
 
-import f.c.a.d_2;
-import f.c.a.e_2;
-import f.c.a.k_2;
+import com.hjq.permissions.OnPermissionCallback;
+import com.hjq.permissions.XXPermissions;
 
 import java.io.File;
 import java.util.List;
@@ -125,11 +124,11 @@ public class MainActivity extends BaseActivity {
      * Storage access is requested before the gallery opens. On denial only a toast appears.
      */
     private void showPickSourceRequest() {
-        k_2 permissionRequest = k_2.j(this);
-        permissionRequest.e(Manifest.permission.MANAGE_EXTERNAL_STORAGE);
-        permissionRequest.f(new e_2() {
+        XXPermissions permissionRequest = XXPermissions.with(this);
+        permissionRequest.permission(Manifest.permission.MANAGE_EXTERNAL_STORAGE);
+        permissionRequest.request(new OnPermissionCallback() {
             @Override
-            public void a(List<String> permission, boolean allResultOk) {
+            public void onGranted(List<String> permission, boolean allResultOk) {
                 if (allResultOk) {
                     m request = new m();
                     request.h();
@@ -140,8 +139,8 @@ public class MainActivity extends BaseActivity {
             }
 
             @Override
-            public void b(List<String> list, boolean b) {
-                d_2.a(this, list, b);
+            public void onDenied(List<String> list, boolean never) {
+                OnPermissionCallback.super.onDenied(list, never);
             }
         });
     }

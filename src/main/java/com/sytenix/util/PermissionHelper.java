@@ -2,6 +2,8 @@ package com.sytenix.util;
 
 import android.content.Context;
 
+import com.hjq.permissions.XXPermissions;
+
 /** Calls back once all the permissions are granted. */
 public final class PermissionHelper {
   public interface Callback {
@@ -9,7 +11,7 @@ public final class PermissionHelper {
   }
 
   public static void request(Context context, Callback callback, String... permissions) {
-    f.c.a.k_2.j(context).e(permissions).f((granted, all) -> {
+    XXPermissions.with(context).permission(permissions).request((granted, all) -> {
       if (all) {
         callback.onGranted();
       }

@@ -1,4 +1,4 @@
-package f.c.a;
+package com.hjq.permissions;
 
 import android.app.Activity;
 import android.app.Fragment;
@@ -7,28 +7,26 @@ import android.content.Context;
 import java.util.*;
 
 /** Stand-in for XXPermissions: asks Android from a headless fragment, then calls back. */
-public final class k_2 extends Fragment {
-  private static boolean debug;
+public final class XXPermissions extends Fragment {
   private String[] names;
   private Context context;
-  private e_2 callback;
+  private OnPermissionCallback callback;
 
-  public static void g(boolean on) {
-    debug = on;
+  public static void setScopedStorage(boolean on) {
   }
 
-  public static k_2 j(Context context) {
-    k_2 request = new k_2();
+  public static XXPermissions with(Context context) {
+    XXPermissions request = new XXPermissions();
     request.context = context;
     return request;
   }
 
-  public k_2 e(String... names) {
+  public XXPermissions permission(String... names) {
     this.names = names;
     return this;
   }
 
-  public void f(e_2 callback) {
+  public void request(OnPermissionCallback callback) {
     this.callback = callback;
     for (String name : names) {
       if (context.checkSelfPermission(name) != 0) {
@@ -36,7 +34,7 @@ public final class k_2 extends Fragment {
         return;
       }
     }
-    callback.a(Arrays.asList(names), true);
+    callback.onGranted(Arrays.asList(names), true);
   }
 
   @Override
@@ -59,9 +57,9 @@ public final class k_2 extends Fragment {
       }
     }
     getFragmentManager().beginTransaction().remove(this).commitAllowingStateLoss();
-    callback.a(granted, denied.isEmpty());
+    callback.onGranted(granted, denied.isEmpty());
     if (!denied.isEmpty()) {
-      callback.b(denied, never);
+      callback.onDenied(denied, never);
     }
   }
 }

@@ -1,6 +1,6 @@
 package androidx.recyclerview.widget;
 
-/** Stand-in for LinearLayoutManager: C2 sets the orientation. */
+/** Stand-in for LinearLayoutManager. */
 public class LinearLayoutManager {
   public static final int HORIZONTAL = 0;
   int orientation = 1;
@@ -8,7 +8,7 @@ public class LinearLayoutManager {
   public LinearLayoutManager(android.content.Context context) {
   }
 
-  public void C2(int orientation) {
+  public void setOrientation(int orientation) {
     this.orientation = orientation;
   }
 }

@@ -23,6 +23,9 @@ import com.sytenix.adapter.SignAdapter;
 import com.sytenix.util.FileUtils;
 import com.sytenix.util.ImageUtils;
 import com.sytenix.view.StickerView;
+import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
 
@@ -134,21 +137,21 @@ public class ImgSignActivity extends BaseActivity {
         topBar.addRightTextButton("保存", R.id.topbar_right_btn)
                 .setOnClickListener(view -> onSaveClicked(view));
         imagePath = getIntent().getStringExtra("imgPath");
-        com.bumptech.glide.b.t(context)
-                .q(imagePath)
-                .n0(iv);
+        Glide.with(context)
+                .load(imagePath)
+                .into(iv);
         adapter = new SignAdapter(imageList);
         // Tapping a signature decodes its file and adds it as a sticker.
-        adapter.P(new com.chad.library.a.a.d.d_2() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void c(com.chad.library.a.a.a<?, ?> adapter, View view, int position) {
-                String file = (String) ImgSignActivity.this.adapter.y(position);
+            public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
+                String file = ImgSignActivity.this.adapter.getItem(position);
                 stickerView.addSticker(BitmapFactory.decodeFile(file));
             }
         });
 
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
-        linearLayoutManager.C2(LinearLayoutManager.HORIZONTAL);
+        linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         list.setLayoutManager(linearLayoutManager);
         list.setAdapter(adapter);
         // Signatures are listed from the sign directory. A missing or empty directory leaves the
@@ -158,7 +161,7 @@ public class ImgSignActivity extends BaseActivity {
             File[] listFiles = dir.listFiles();
             if (listFiles != null && listFiles.length > 0) {
                 for (File s : listFiles) {
-                    adapter.g(s.getAbsolutePath());
+                    adapter.addData(s.getAbsolutePath());
                 }
             }
         }
@@ -184,7 +187,7 @@ public class ImgSignActivity extends BaseActivity {
         // A result with code 10010 inserts the returned path at the front of the list.
         if (requestCode == 10010 && resultCode == RESULT_OK) {
             String path = data.getStringExtra("imgPath");
-            adapter.f(0, path);
+            adapter.addData(0, path);
             adapter.notifyDataSetChanged();
         }
     }

@@ -4,17 +4,19 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.sytenix.R;
 
 import java.util.List;
 
-public class SignAdapter extends com.chad.library.a.a.a<String, RecyclerView.ViewHolder> {
+public class SignAdapter extends BaseQuickAdapter<String, RecyclerView.ViewHolder> {
   public SignAdapter(List<String> data) {
     super(R.layout.item_sign, data);
   }
 
   @Override
   protected void convert(RecyclerView.ViewHolder holder, String path) {
-    com.bumptech.glide.b.t(holder.itemView.getContext()).q(path).n0((ImageView) holder.itemView);
+    Glide.with(holder.itemView.getContext()).load(path).into((ImageView) holder.itemView);
   }
 }

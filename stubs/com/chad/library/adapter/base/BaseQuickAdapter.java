@@ -1,38 +1,40 @@
-package com.chad.library.a.a;
+package com.chad.library.adapter.base;
 
 import android.view.*;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+
 import java.util.List;
 
-/** Stand-in for BRVAH's BaseQuickAdapter: P item-click listener, y item, g add, f insert. */
-public abstract class a<T, VH extends RecyclerView.ViewHolder> extends RecyclerView.Adapter {
+/** Stand-in for BRVAH's BaseQuickAdapter. */
+public abstract class BaseQuickAdapter<T, VH extends RecyclerView.ViewHolder> extends RecyclerView.Adapter {
   private final int layout;
   private final List<T> data;
-  private com.chad.library.a.a.d.d_2 listener;
+  private OnItemClickListener listener;
 
-  public a(int layout, List<T> data) {
+  public BaseQuickAdapter(int layout, List<T> data) {
     this.layout = layout;
     this.data = data;
   }
 
   protected abstract void convert(RecyclerView.ViewHolder holder, T item);
 
-  public void P(com.chad.library.a.a.d.d_2 listener) {
+  public void setOnItemClickListener(OnItemClickListener listener) {
     this.listener = listener;
   }
 
-  public T y(int position) {
+  public T getItem(int position) {
     return data.get(position);
   }
 
-  public void g(T item) {
+  public void addData(T item) {
     data.add(item);
     notifyDataSetChanged();
   }
 
-  public void f(int position, T item) {
+  public void addData(int position, T item) {
     data.add(position, item);
   }
 
@@ -43,7 +45,7 @@ public abstract class a<T, VH extends RecyclerView.ViewHolder> extends RecyclerV
 
   @Override
   public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-    holder.itemView.setOnClickListener(v -> listener.c(this, v, position));
+    holder.itemView.setOnClickListener(v -> listener.onItemClick(this, v, position));
     convert(holder, data.get(position));
   }
 

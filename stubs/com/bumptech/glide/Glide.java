@@ -4,20 +4,20 @@ import android.content.Context;
 import android.graphics.BitmapFactory;
 import android.widget.ImageView;
 
-/** Stand-in for Glide: t is with, q load, n0 into. */
-public final class b {
+/** Stand-in for Glide: with, load and into in one class. */
+public final class Glide {
   private String path;
 
-  public static b t(Context context) {
-    return new b();
+  public static Glide with(Context context) {
+    return new Glide();
   }
 
-  public b q(String path) {
+  public Glide load(String path) {
     this.path = path;
     return this;
   }
 
-  public void n0(ImageView view) {
+  public void into(ImageView view) {
     view.setImageBitmap(BitmapFactory.decodeFile(path));
   }
 }

@@ -2,13 +2,15 @@ package com.sytenix;
 
 import android.util.SparseIntArray;
 
+import androidx.databinding.DataBinderMapper;
+
 import java.util.ArrayList;
 import java.util.List;
 
 /**
  * Data binding mapper. This module registers one layout, newapp_pop_picture, under key 1.
  */
-public class DataBinderMapperImpl extends androidx.databinding.c {
+public class DataBinderMapperImpl extends DataBinderMapper {
     private static final SparseIntArray layoutIds;
 
     static {
@@ -17,10 +19,10 @@ public class DataBinderMapperImpl extends androidx.databinding.c {
     }
 
     @Override
-    public List<androidx.databinding.c> a() {
+    public List<DataBinderMapper> collectDependencies() {
         // Returns the mappers of dependent modules so their layouts resolve too. The capacity
         // matches the two entries added.
-        List<androidx.databinding.c> tempMappers = new ArrayList<androidx.databinding.c>(2);
+        List<DataBinderMapper> tempMappers = new ArrayList<DataBinderMapper>(2);
         tempMappers.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         tempMappers.add(new com.chad.library.DataBinderMapperImpl());
         return tempMappers;

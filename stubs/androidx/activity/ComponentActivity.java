@@ -4,17 +4,18 @@ import android.app.Activity;
 import android.content.Intent;
 
 import androidx.activity.result.*;
-import androidx.activity.result.contract.a;
+import androidx.activity.result.contract.ActivityResultContract;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /** Stand-in for AndroidX's ComponentActivity, for registerForActivityResult. */
 public class ComponentActivity extends Activity {
-  private final List<a> contracts = new ArrayList<>();
-  private final List<b> callbacks = new ArrayList<>();
+  private final List<ActivityResultContract> contracts = new ArrayList<>();
+  private final List<ActivityResultCallback> callbacks = new ArrayList<>();
 
-  public <I, O> c<I> registerForActivityResult(a<I, O> contract, b<O> callback) {
+  public <I, O> ActivityResultLauncher<I> registerForActivityResult(
+      ActivityResultContract<I, O> contract, ActivityResultCallback<O> callback) {
     contracts.add(contract);
     callbacks.add(callback);
     int code = 0xA000 + contracts.size() - 1;

@@ -9,11 +9,11 @@ import java.io.FileOutputStream;
 
 /** Stand-in for the camera library. A camera is a device: this "takes" a plain grey picture. */
 public class CameraActivity extends Activity {
-  public enum c {
+  public enum MongolianLayerType {
     IDCARD_POSITIVE
   }
 
-  public static void m(Activity activity, int requestCode, c type) {
+  public static void startMe(Activity activity, int requestCode, MongolianLayerType type) {
     activity.startActivityForResult(new Intent(activity, CameraActivity.class), requestCode);
   }
 

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
+import androidx.activity.result.contract.ActivityResultContract;
+
 import java.io.File;
 import java.io.InputStream;
 import java.nio.file.Files;
@@ -11,7 +13,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** Stand-in for the media picker's contract: a gallery pick; a content Uri is copied to a file. */
-public class l extends androidx.activity.result.contract.a<m, n> {
+public class l extends ActivityResultContract<m, n> {
   private Context context;
 
   @Override

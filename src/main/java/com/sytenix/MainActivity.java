@@ -8,6 +8,9 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.Toast;
 
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResultLauncher;
+
 import butterknife.BindView;
 import butterknife.OnClick;
 
@@ -77,7 +80,7 @@ public class MainActivity extends BaseActivity {
         initBannerAd();
         // The gallery path is used only when result.c() is true, and only the first entry is
         // taken.
-        pickerLauncher = registerForActivityResult(new l(), new androidx.activity.result.b<n>() {
+        pickerLauncher = registerForActivityResult(new l(), new ActivityResultCallback<n>() {
             @Override
             public void onActivityResult(n result) {
                 if (result.c()) {
@@ -145,7 +148,7 @@ public class MainActivity extends BaseActivity {
         });
     }
 
-    private androidx.activity.result.c<m> pickerLauncher;
+    private ActivityResultLauncher<m> pickerLauncher;
 
     private void initBannerAd() {
         // With adFree set, no banner work happens at all.
@@ -182,7 +185,7 @@ public class MainActivity extends BaseActivity {
 
     private void startCamera() {
         // Request code 10010 must match the check in onActivityResult.
-        CameraActivity.m(this, 10010, CameraActivity.c.IDCARD_POSITIVE);
+        CameraActivity.startMe(this, 10010, CameraActivity.MongolianLayerType.IDCARD_POSITIVE);
     }
 
     @Override

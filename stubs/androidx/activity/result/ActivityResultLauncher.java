@@ -1,6 +1,6 @@
 package androidx.activity.result;
 
 /** Stand-in for AndroidX's ActivityResultLauncher. */
-public interface c<I> {
+public interface ActivityResultLauncher<I> {
   void launch(I input);
 }

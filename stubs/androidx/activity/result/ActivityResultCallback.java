@@ -1,6 +1,6 @@
 package androidx.activity.result;
 
 /** Stand-in for AndroidX's ActivityResultCallback. */
-public interface b<O> {
+public interface ActivityResultCallback<O> {
   void onActivityResult(O result);
 }
